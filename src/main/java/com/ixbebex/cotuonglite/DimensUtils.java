@@ -36,7 +36,7 @@ public class DimensUtils {
     }
     
     /**
-     * Computes the factor but stores nothing; only init assigns it to ratio. Because the longer
+     * Computes the factor but stores nothing; only init assigns it to ratio. Because the shorter
      * side counts as width, the result does not change when the device rotates.
      */
     public static float calculatorRatioScreen(Activity activity) {
@@ -48,8 +48,8 @@ public class DimensUtils {
             int widthScreen = 0;
             int heightScreen = 0;
 
-            // the longer side is treated as the width
-            if (disp.widthPixels < disp.heightPixels) {
+            // the shorter side is treated as the width
+            if (disp.widthPixels > disp.heightPixels) {
                 widthScreen = disp.heightPixels;
                 heightScreen = disp.widthPixels;
             } else {
@@ -59,12 +59,12 @@ public class DimensUtils {
             int baseWidthScreen = 320;
             int baseHeightScreen = 480;
 
-            // Example: a 1080x1920 screen gives 1920/320 = 6.0 and 1080/480 = 2.25.
+            // Example: a 1080x1920 screen gives 1080/320 = 3.375 and 1920/480 = 4.0.
             float wRatio = (float) widthScreen/ (float) baseWidthScreen;
             float hRatio = (float) heightScreen/ (float) baseHeightScreen;
 
             // Taking the smaller factor keeps scaled layouts within both screen sides. The example
-            // above yields 2.25.
+            // above yields 3.375.
             return (float) Math.min(wRatio, hRatio);
         }
 
