@@ -200,21 +200,27 @@ public class DimensUtils {
         if (view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
             if (layoutParams != null) { 
-                layoutParams.height = (int) (layoutParams.height * ratio);
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.height = (int) (layoutParams.height * ratio);
+                }
                 layoutParams.topMargin = (int) (layoutParams.topMargin * ratio);
                 layoutParams.bottomMargin = (int) (layoutParams.bottomMargin * ratio);
             }
         } else if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.height = (int) (layoutParams.height * ratio);
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.height = (int) (layoutParams.height * ratio);
+                }
                 layoutParams.topMargin = (int) (layoutParams.topMargin * ratio);
                 layoutParams.bottomMargin = (int) (layoutParams.bottomMargin * ratio);
             }
         } else {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
-                layoutParams.height = (int) (layoutParams.height * ratio);
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.height = (int) (layoutParams.height * ratio);
+                }
             }
         }
 
@@ -322,8 +328,12 @@ public class DimensUtils {
         if (view.getLayoutParams() instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
             if (layoutParams != null) {
-            	layoutParams.width = (int) (layoutParams.width * customRatio);
-                layoutParams.height = (int) (layoutParams.height * customRatio);
+                if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.width = (int) (layoutParams.width * customRatio);
+                }
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.height = (int) (layoutParams.height * customRatio);
+                }
 
                 layoutParams.leftMargin = (int) (layoutParams.leftMargin * customRatio);
                 layoutParams.topMargin = (int) (layoutParams.topMargin * customRatio);
@@ -333,8 +343,12 @@ public class DimensUtils {
         } else if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) view.getLayoutParams();
             if (layoutParams != null) {
-            	layoutParams.width = (int) (layoutParams.width * customRatio);
-                layoutParams.height = (int) (layoutParams.height * customRatio);
+                if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.width = (int) (layoutParams.width * customRatio);
+                }
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.height = (int) (layoutParams.height * customRatio);
+                }
 
                 layoutParams.leftMargin = (int) (layoutParams.leftMargin * customRatio);
                 layoutParams.topMargin = (int) (layoutParams.topMargin * customRatio);
@@ -344,8 +358,12 @@ public class DimensUtils {
         } else {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             if (layoutParams != null) {
-            	layoutParams.width = (int) (layoutParams.width * customRatio);
-                layoutParams.height = (int) (layoutParams.height * customRatio);
+                if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.width = (int) (layoutParams.width * customRatio);
+                }
+                if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                    layoutParams.height = (int) (layoutParams.height * customRatio);
+                }
             }
         }
 
@@ -363,7 +381,7 @@ public class DimensUtils {
 
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            setUpdateTextView(textView);
+            setUpdateTextView(textView, customRatio);
         }
 
         if (view instanceof ViewGroup) {
@@ -406,8 +424,12 @@ public class DimensUtils {
     	RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
     	// With null params, neither the view nor its children are touched.
     	if(layoutParams != null){
-        	layoutParams.width = (int) (layoutParams.width * ratio); 
-            layoutParams.height = (int) (layoutParams.height * ratio); 
+            if (layoutParams.width != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.width != ViewGroup.LayoutParams.MATCH_PARENT) {
+                layoutParams.width = (int) (layoutParams.width * ratio);
+            }
+            if (layoutParams.height != ViewGroup.LayoutParams.WRAP_CONTENT && layoutParams.height != ViewGroup.LayoutParams.MATCH_PARENT) {
+                layoutParams.height = (int) (layoutParams.height * ratio);
+            }
             if(view instanceof ImageView){
                 if(((ImageView) view).getScaleType() == null){
                     ((ImageView) view).setScaleType(ImageView.ScaleType.FIT_XY);

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -97,6 +100,8 @@ public class DimensUtilsTest {
         TextView sicbo = boxedText();
         DimensUtils.setUpdateScaleSicbo(sicbo, 3f);
         assertBox(sicbo, 300, 120, 30, 30, 30, 30);
+        assertEquals(30f, sicbo.getTextSize(), 0.01f);
+        assertScalingKeepsWrapAndMatch(v -> DimensUtils.setUpdateScaleSicbo(v, 3f), allParents());
 
         TextView twice = boxedText();
         DimensUtils.testScale(twice);
@@ -112,6 +117,7 @@ public class DimensUtilsTest {
         DimensUtils.setUpdateScaleH(heights);
         assertBox(heights, 100, 80, 10, 20, 10, 20);
         assertEquals(10f, heights.getTextSize(), 0.01f);
+        assertScalingKeepsWrapAndMatch(DimensUtils::setUpdateScaleH, allParents());
 
         TextView margins = boxedText();
         new DimensUtils().setScaleMargin(margins);
@@ -121,6 +127,7 @@ public class DimensUtilsTest {
         DimensUtils.setScaleWeight(sizes);
         assertBox(sizes, 200, 80, 10, 10, 10, 10);
         assertEquals(20f, sizes.getTextSize(), 0.01f);
+        assertScalingKeepsWrapAndMatch(DimensUtils::setScaleWeight, new RelativeLayout(activity));
     }
 
     @Test
@@ -167,6 +174,22 @@ public class DimensUtilsTest {
         params.setMargins(10, 10, 10, 10);
         new RelativeLayout(activity).addView(view, params);
         return view;
+    }
+
+    /** Scales a MATCH_PARENT x WRAP_CONTENT view in each given parent; both sizes must stay. */
+    private void assertScalingKeepsWrapAndMatch(Consumer<View> scale, ViewGroup... parents) {
+        for (ViewGroup parent : parents) {
+            View view = new View(activity);
+            parent.addView(view, new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
+            scale.accept(view);
+            assertEquals(MATCH_PARENT, view.getLayoutParams().width);
+            assertEquals(WRAP_CONTENT, view.getLayoutParams().height);
+        }
+    }
+
+    private ViewGroup[] allParents() {
+        return new ViewGroup[] {new RelativeLayout(activity), new LinearLayout(activity),
+                new FrameLayout(activity)};
     }
 
     private static void assertBox(View view, int width, int height, int leftMargin, int topMargin,
