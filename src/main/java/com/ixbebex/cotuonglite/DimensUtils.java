@@ -65,7 +65,7 @@ public class DimensUtils {
 
             // Taking the smaller factor keeps scaled layouts within both screen sides. The example
             // above yields 3.375.
-            return (float) Math.min(wRatio, hRatio);
+            return Math.min(wRatio, hRatio);
         }
 
         return ratio;
@@ -82,7 +82,7 @@ public class DimensUtils {
 
     public static float getDimension(Context context, int dimenId) {
     	float dimen = context.getResources().getDimension(dimenId);
-        return (float) (ratio * dimen);
+        return ratio * dimen;
     }
 
     public static int getDimensionPixelOffset(int dimenInPixel) {
@@ -225,9 +225,9 @@ public class DimensUtils {
         }
 
         // Left and right padding are passed back unchanged, so only vertical padding changes.
-        view.setPadding((int) view.getPaddingLeft(),
+        view.setPadding(view.getPaddingLeft(),
                 (int) (view.getPaddingTop() * ratio),
-                (int) view.getPaddingRight(),
+                view.getPaddingRight(),
                 (int) (view.getPaddingBottom() * ratio));
 
         if (view instanceof ImageView) {
