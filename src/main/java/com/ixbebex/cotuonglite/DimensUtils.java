@@ -86,8 +86,7 @@ public class DimensUtils {
     }
 
     public static int getDimensionPixelOffset(int dimenInPixel) {
-    	int dimen = (int)(ratio * dimenInPixel);
-        return dimen;
+        return (int)(ratio * dimenInPixel);
     }
 
     /**
@@ -96,17 +95,14 @@ public class DimensUtils {
      */
     public static int getDimensionPixelByDP(Context context, int dimenInDP) {
     	int dimenPixel = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dimenInDP, context.getResources().getDisplayMetrics());
-    	int dimen = (int)(ratio * dimenPixel);
-        return dimen;
+        return (int)(ratio * dimenPixel);
     }
 
     /**
      * Converts dp to px only, ignoring ratio, for sizes that must not follow the screen scale.
      */
     public static int getDimensionPixelOffsetWithoutScale(Context context, int dimenInDp) {
-        int dimen = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dimenInDp, context.getResources().getDisplayMetrics());
-
-        return dimen;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dimenInDp, context.getResources().getDisplayMetrics());
     }
 
     /**
