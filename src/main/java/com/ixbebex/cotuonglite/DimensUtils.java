@@ -464,7 +464,7 @@ public class DimensUtils {
      * getTextSize returns pixels. Any unit other than COMPLEX_UNIT_PX treats that pixel count as a
      * value in the given unit.
      */
-    public static void setUpdateTextView(TextView textView, int TypeValueTextSize) {
-        textView.setTextSize(TypeValueTextSize, textView.getTextSize() * ratio);
+    public static void setUpdateTextView(TextView textView, int unit) {
+        textView.setTextSize(unit, textView.getTextSize() * ratio);
     }
 }
